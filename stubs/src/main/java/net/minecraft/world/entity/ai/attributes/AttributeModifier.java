@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.ai.attributes;
+
+public record AttributeModifier(String id, double amount, Operation operation) {
+    public enum Operation {
+        ADD_VALUE
+    }
+}
