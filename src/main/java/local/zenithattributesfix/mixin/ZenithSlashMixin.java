@@ -28,9 +28,8 @@ public abstract class ZenithSlashMixin {
             remap = false
     )
     private float zenithAttributesFix$scaleSlashRange(final float baseSlashRange) {
-        Entity slashOwner = owner;
         // A null or non-living owner keeps the unscaled range.
-        if (!(slashOwner instanceof final LivingEntity livingOwner)) {
+        if (!(owner instanceof final LivingEntity livingOwner)) {
             return baseSlashRange;
         }
 
